@@ -1,0 +1,5 @@
+// Stand-in for Jenkins' FilePath.
+package hudson;
+
+public class FilePath {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jenkins' Launcher.
+package hudson;
+
+public class Launcher {
+}

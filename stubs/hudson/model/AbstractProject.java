@@ -1,0 +1,5 @@
+// Stand-in for Jenkins' AbstractProject.
+package hudson.model;
+
+public abstract class AbstractProject {
+}

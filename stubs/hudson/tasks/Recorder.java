@@ -1,0 +1,5 @@
+// Stand-in for Jenkins' Recorder.
+package hudson.tasks;
+
+public abstract class Recorder extends Publisher {
+}
